@@ -1,0 +1,41 @@
+package net.mcreator.ons.command;
+
+import com.mojang.brigadier.arguments.DoubleArgumentType;
+import com.mojang.brigadier.arguments.StringArgumentType;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.mcreator.ons.procedures.SetPowerProcedure;
+import net.minecraft.command.Commands;
+import net.minecraft.entity.Entity;
+import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.common.util.FakePlayerFactory;
+import net.minecraftforge.event.RegisterCommandsEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+
+@Mod.EventBusSubscriber
+public class SetPowerLevelCommand {
+	@SubscribeEvent
+	public static void registerCommands(RegisterCommandsEvent event) {
+		event.getDispatcher()
+				.register(Commands.func_197057_a("set-power-level").requires(s -> s.func_197034_c(1)).then(
+						Commands.func_197056_a("name", StringArgumentType.word()).then(Commands
+								.func_197056_a("power", DoubleArgumentType.doubleArg()).executes(arguments -> {
+									ServerWorld world = arguments.getSource().func_197023_e();
+									arguments.getSource().func_197036_d().func_82615_a();
+									arguments.getSource().func_197036_d().func_82617_b();
+									arguments.getSource().func_197036_d().func_82616_c();
+									Entity entity = arguments.getSource().func_197022_f();
+									if (entity == null)
+										entity = FakePlayerFactory.getMinecraft(world);
+									entity.func_174811_aO();
+									Map<String, Object> dependencies = new HashMap<>();
+									dependencies.put("world", world);
+									dependencies.put("arguments", arguments);
+									SetPowerProcedure.executeProcedure(dependencies);
+									return 0;
+								}))));
+	}
+}
