@@ -1,0 +1,29 @@
+package net.mcreator.ons.item;
+
+import net.mcreator.ons.OnsModElements;
+import net.minecraft.entity.EntityClassification;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.projectile.AbstractArrowEntity;
+import net.minecraft.world.World;
+
+@OnsModElements.ModElement.Tag
+public class DebugKatanaKanonItem extends OnsModElements.ModElement {
+	public static final EntityType arrow = (EntityType) EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
+			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).func_220321_a(0.5f, 0.5f)
+			.func_206830_a("entitybulletdebug_katana_kanon").setRegistryName("entitybulletdebug_katana_kanon");
+
+	public DebugKatanaKanonItem(OnsModElements instance) {
+		super(instance, 8);
+	}
+
+	@Override
+	public void initElements() {
+		elements.entities.add(() -> arrow);
+	}
+
+	public static class ArrowCustomEntity extends AbstractArrowEntity {
+		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, World world) {
+			super(type, world);
+		}
+	}
+}

@@ -1,0 +1,90 @@
+package net.mcreator.ons.keybind;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.Supplier;
+
+import net.mcreator.ons.OnsMod;
+import net.mcreator.ons.OnsModElements;
+import net.mcreator.ons.procedures.WeaponSpecialAbilityOnKeyPressedProcedure;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.settings.KeyBinding;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.network.PacketBuffer;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.client.event.InputEvent;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.client.registry.ClientRegistry;
+import net.minecraftforge.fml.network.NetworkEvent;
+
+import org.lwjgl.glfw.GLFW;
+
+@OnsModElements.ModElement.Tag
+public class WeaponSpecialAbilityKeyBinding extends OnsModElements.ModElement {
+	@OnlyIn(Dist.CLIENT)
+	private KeyBinding keys;
+
+	public WeaponSpecialAbilityKeyBinding(OnsModElements instance) {
+		super(instance, 52);
+		elements.addNetworkMessage(KeyBindingPressedMessage.class, KeyBindingPressedMessage::buffer, KeyBindingPressedMessage::new,
+				KeyBindingPressedMessage::handler);
+	}
+
+	@Override
+	@OnlyIn(Dist.CLIENT)
+	public void initElements() {
+		keys = new KeyBinding("key.ons.weapon_special_ability", GLFW.GLFW_KEY_G, "key.categories.misc");
+		ClientRegistry.registerKeyBinding(keys);
+		MinecraftForge.EVENT_BUS.register(this);
+	}
+
+	@SubscribeEvent
+	@OnlyIn(Dist.CLIENT)
+	public void onKeyInput(InputEvent.KeyInputEvent event) {
+		if (Minecraft.func_71410_x().field_71462_r == null) {
+			if (event.getKey() == keys.getKey().func_197937_c()) {
+				if (event.getAction() == GLFW.GLFW_PRESS) {
+					OnsMod.PACKET_HANDLER.sendToServer(new KeyBindingPressedMessage(0, 0));
+				}
+			}
+		}
+	}
+
+	public static class KeyBindingPressedMessage {
+		int type, pressedms;
+
+		public KeyBindingPressedMessage(int type, int pressedms) {
+			this.type = type;
+			this.pressedms = pressedms;
+		}
+
+		public KeyBindingPressedMessage(PacketBuffer buffer) {
+			this.type = buffer.readInt();
+			this.pressedms = buffer.readInt();
+		}
+
+		public static void buffer(KeyBindingPressedMessage message, PacketBuffer buffer) {
+			buffer.writeInt(message.type);
+			buffer.writeInt(message.pressedms);
+		}
+
+		public static void handler(KeyBindingPressedMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
+			NetworkEvent.Context context = contextSupplier.get();
+			context.enqueueWork(() -> {
+				pressAction(context.getSender(), message.type, message.pressedms);
+			});
+			context.setPacketHandled(true);
+		}
+	}
+
+	private static void pressAction(PlayerEntity entity, int type, int pressedms) {
+		if (type == 0) {
+			Map<String, Object> $_dependencies = new HashMap<>();
+			$_dependencies.put("entity", entity);
+			$_dependencies.put("world", entity.field_70170_p);
+			WeaponSpecialAbilityOnKeyPressedProcedure.executeProcedure($_dependencies);
+		}
+	}
+}

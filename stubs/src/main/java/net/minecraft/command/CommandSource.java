@@ -1,0 +1,47 @@
+// Stand-in for Minecraft 1.16.5 / Forge: a plain replacement, not the real game.
+package net.minecraft.command;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.util.math.vector.Vector3d;
+import net.minecraft.world.server.ServerWorld;
+
+public class CommandSource {
+	private final Entity entity;
+	private final Vector3d pos;
+	private final ServerWorld world;
+	private final int permissionLevel;
+	private final String name;
+	/** Feedback sent to this source. */
+	public final List<String> feedback = new ArrayList<>();
+
+	public CommandSource(Entity entity, Vector3d pos, ServerWorld world, int permissionLevel, String name) {
+		this.entity = entity;
+		this.pos = pos;
+		this.world = world;
+		this.permissionLevel = permissionLevel;
+		this.name = name;
+	}
+
+	public boolean func_197034_c(int level) {
+		return permissionLevel >= level;
+	}
+
+	public ServerWorld func_197023_e() {
+		return world;
+	}
+
+	public Vector3d func_197036_d() {
+		return pos;
+	}
+
+	public Entity func_197022_f() {
+		return entity;
+	}
+
+	public String func_197037_c() {
+		return name;
+	}
+}

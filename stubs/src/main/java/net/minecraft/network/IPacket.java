@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.16.5 / Forge: a plain replacement, not the real game.
+package net.minecraft.network;
+
+public interface IPacket<T> {
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.16.5 / Forge: a plain replacement, not the real game.
+package net.minecraftforge.eventbus.api;
+
+public class Event {
+	public Event() {
+	}
+}
