@@ -69,8 +69,8 @@ class TickTest extends ModTest {
 		VampireEntity.CustomEntity demonic = (VampireEntity.CustomEntity) spawn(VampireEntity.entity, overworld, -10, 64, -10);
 		vampire.func_70606_j(10);
 		demonic.func_70606_j(10);
-		demonic.func_195064_c(new EffectInstance(DemonicPotionEffect.potion, 1000, 0, false, false));
-		Host.tick(server, 500);
+		demonic.func_195064_c(new EffectInstance(DemonicPotionEffect.potion, 2000, 0, false, false));
+		Host.tick(server, 1000);
 		assertTrue(vampire.func_110143_aJ() > 10);
 		assertEquals(10, demonic.func_110143_aJ());
 	}
