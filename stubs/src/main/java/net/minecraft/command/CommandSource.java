@@ -40,8 +40,4 @@ public class CommandSource {
 	public Entity func_197022_f() {
 		return entity;
 	}
-
-	public String func_197037_c() {
-		return name;
-	}
 }

@@ -58,10 +58,6 @@ public abstract class Entity implements ICapabilityProvider {
 		return LazyOptional.empty();
 	}
 
-	public EntityType<?> func_200600_R() {
-		return type;
-	}
-
 	public int func_145782_y() {
 		return entityId;
 	}
@@ -184,11 +180,6 @@ public abstract class Entity implements ICapabilityProvider {
 
 	public Entity func_184187_bx() {
 		return ridingEntity;
-	}
-
-	public boolean func_184220_m(Entity entity) {
-		ridingEntity = entity;
-		return true;
 	}
 
 	public MinecraftServer func_184102_h() {

@@ -13,14 +13,6 @@ public class SwordItem extends Item {
 		this.attackDamage = attackDamage + tier.func_200929_c();
 	}
 
-	public IItemTier func_200891_e() {
-		return tier;
-	}
-
-	public float func_200894_d() {
-		return attackDamage;
-	}
-
 	public boolean func_77644_a(ItemStack stack, LivingEntity target, LivingEntity attacker) {
 		return true;
 	}

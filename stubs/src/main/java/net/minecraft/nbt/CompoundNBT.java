@@ -37,10 +37,6 @@ public class CompoundNBT implements INBT {
 		return values.containsKey(key);
 	}
 
-	public Set<String> func_150296_c() {
-		return values.keySet();
-	}
-
 	public double func_74769_h(String key) {
 		return values.get(key) instanceof Number ? ((Number) values.get(key)).doubleValue() : 0;
 	}

@@ -39,10 +39,6 @@ public class MinecraftServer {
 		return worlds.get(World.field_234918_g_);
 	}
 
-	public Iterable<ServerWorld> func_212370_w() {
-		return worlds.values();
-	}
-
 	public List<ServerPlayerEntity> getPlayers() {
 		List<ServerPlayerEntity> players = new ArrayList<>();
 		for (ServerWorld world : worlds.values())

@@ -76,7 +76,7 @@ public class World implements IWorld {
 
 	/** With no blocks every ray misses at its end point. */
 	public BlockRayTraceResult func_217299_a(RayTraceContext context) {
-		return new BlockRayTraceResult(context.end, new BlockPos(context.end), true);
+		return new BlockRayTraceResult(new BlockPos(context.end));
 	}
 
 	public boolean func_217376_c(Entity entity) {

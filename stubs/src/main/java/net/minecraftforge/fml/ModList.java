@@ -25,10 +25,6 @@ public class ModList {
 		return files.get(modId);
 	}
 
-	public boolean isLoaded(String modId) {
-		return files.containsKey(modId);
-	}
-
 	public List<ModFileScanData> getAllScanData() {
 		List<ModFileScanData> all = new ArrayList<>();
 		files.values().forEach(info -> all.add(info.getFile().getScanResult()));

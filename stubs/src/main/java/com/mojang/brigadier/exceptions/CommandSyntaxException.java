@@ -22,10 +22,6 @@ public class CommandSyntaxException extends Exception {
 		this.cursor = reader.getCursor();
 	}
 
-	public String getRawMessage() {
-		return message;
-	}
-
 	public String getInput() {
 		return input;
 	}

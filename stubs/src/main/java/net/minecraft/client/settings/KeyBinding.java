@@ -13,14 +13,6 @@ public class KeyBinding {
 		this.category = category;
 	}
 
-	public String func_151464_g() {
-		return description;
-	}
-
-	public String func_151466_e() {
-		return category;
-	}
-
 	public InputMappings.Input getKey() {
 		return key;
 	}

@@ -1,28 +1,14 @@
 // Stand-in for Minecraft 1.16.5 / Forge: a plain replacement, not the real game.
 package net.minecraft.util.math;
 
-import net.minecraft.util.math.vector.Vector3d;
-
 public class BlockRayTraceResult {
-	private final Vector3d hitVec;
 	private final BlockPos pos;
-	private final boolean miss;
 
-	public BlockRayTraceResult(Vector3d hitVec, BlockPos pos, boolean miss) {
-		this.hitVec = hitVec;
+	public BlockRayTraceResult(BlockPos pos) {
 		this.pos = pos;
-		this.miss = miss;
-	}
-
-	public Vector3d func_216347_e() {
-		return hitVec;
 	}
 
 	public BlockPos func_216350_a() {
 		return pos;
-	}
-
-	public boolean isMiss() {
-		return miss;
 	}
 }

@@ -16,12 +16,6 @@ public class AttributeModifierMap {
 		return new MutableAttribute();
 	}
 
-	public double func_233804_a_(Attribute attribute) {
-		if (!values.containsKey(attribute))
-			throw new IllegalArgumentException("Can't find attribute " + attribute.func_233754_c_());
-		return values.get(attribute);
-	}
-
 	public Map<Attribute, Double> values() {
 		return values;
 	}

@@ -42,14 +42,6 @@ public class PlayerEvent extends Event {
 			this.fromDim = fromDim;
 			this.toDim = toDim;
 		}
-
-		public RegistryKey<World> getFrom() {
-			return fromDim;
-		}
-
-		public RegistryKey<World> getTo() {
-			return toDim;
-		}
 	}
 
 	public static class Clone extends PlayerEvent {
