@@ -2,7 +2,6 @@ package net.mcreator.ons.keybind;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.function.Supplier;
 
 import net.mcreator.ons.OnsMod;
 import net.mcreator.ons.OnsModElements;
@@ -11,14 +10,12 @@ import net.mcreator.ons.procedures.UseWeaponOnKeyReleasedProcedure;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.settings.KeyBinding;
 import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.network.PacketBuffer;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.client.event.InputEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.client.registry.ClientRegistry;
-import net.minecraftforge.fml.network.NetworkEvent;
 
 import org.lwjgl.glfw.GLFW;
 
@@ -30,8 +27,7 @@ public class UseWeaponKeyBinding extends OnsModElements.ModElement {
 
 	public UseWeaponKeyBinding(OnsModElements instance) {
 		super(instance, 51);
-		elements.addNetworkMessage(KeyBindingPressedMessage.class, KeyBindingPressedMessage::buffer, KeyBindingPressedMessage::new,
-				KeyBindingPressedMessage::handler);
+		KeyBindingPressedMessage.register(elements, GLFW.GLFW_KEY_R, UseWeaponKeyBinding::pressAction);
 	}
 
 	@Override
@@ -48,40 +44,13 @@ public class UseWeaponKeyBinding extends OnsModElements.ModElement {
 		if (Minecraft.func_71410_x().field_71462_r == null) {
 			if (event.getKey() == keys.getKey().func_197937_c()) {
 				if (event.getAction() == GLFW.GLFW_PRESS) {
-					OnsMod.PACKET_HANDLER.sendToServer(new KeyBindingPressedMessage(0, 0));
+					OnsMod.PACKET_HANDLER.sendToServer(new KeyBindingPressedMessage(GLFW.GLFW_KEY_R, 0, 0));
 					lastpress = System.currentTimeMillis();
 				} else if (event.getAction() == GLFW.GLFW_RELEASE) {
 					int dt = (int) (System.currentTimeMillis() - lastpress);
-					OnsMod.PACKET_HANDLER.sendToServer(new KeyBindingPressedMessage(1, dt));
+					OnsMod.PACKET_HANDLER.sendToServer(new KeyBindingPressedMessage(GLFW.GLFW_KEY_R, 1, dt));
 				}
 			}
-		}
-	}
-
-	public static class KeyBindingPressedMessage {
-		int type, pressedms;
-
-		public KeyBindingPressedMessage(int type, int pressedms) {
-			this.type = type;
-			this.pressedms = pressedms;
-		}
-
-		public KeyBindingPressedMessage(PacketBuffer buffer) {
-			this.type = buffer.readInt();
-			this.pressedms = buffer.readInt();
-		}
-
-		public static void buffer(KeyBindingPressedMessage message, PacketBuffer buffer) {
-			buffer.writeInt(message.type);
-			buffer.writeInt(message.pressedms);
-		}
-
-		public static void handler(KeyBindingPressedMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
-			NetworkEvent.Context context = contextSupplier.get();
-			context.enqueueWork(() -> {
-				pressAction(context.getSender(), message.type, message.pressedms);
-			});
-			context.setPacketHandled(true);
 		}
 	}
 
