@@ -68,6 +68,8 @@ public class Host {
 	public static ServerPlayerEntity localPlayer;
 	/** The mob spawns of the one plain biome, as the mod's biome loading left them. */
 	public static final MobSpawnInfoBuilder plainsSpawns = new MobSpawnInfoBuilder();
+	private static final List<IForgeRegistry<?>> REGISTRIES = List.of(ForgeRegistries.ITEMS, ForgeRegistries.ENTITIES, ForgeRegistries.POTIONS,
+			ForgeRegistries.PARTICLE_TYPES);
 	private static Path modRoot;
 	private static ModFileScanData scanData;
 
@@ -87,7 +89,7 @@ public class Host {
 			modClass.getConstructor().newInstance();
 		for (Class<?> subscriber : annotated(Mod.EventBusSubscriber.class))
 			(subscriber.getAnnotation(Mod.EventBusSubscriber.class).bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(subscriber);
-		for (IForgeRegistry<?> registry : List.of(ForgeRegistries.ITEMS, ForgeRegistries.ENTITIES, ForgeRegistries.POTIONS, ForgeRegistries.PARTICLE_TYPES))
+		for (IForgeRegistry<?> registry : REGISTRIES)
 			modBus.post(registerEvent(registry));
 		fillObjectHolders();
 		modBus.post(new FMLCommonSetupEvent());
@@ -116,11 +118,7 @@ public class Host {
 	/** Logs a player in at the overworld's spawn; the first one on a server is this client's player. */
 	public static ServerPlayerEntity login(MinecraftServer server, String name, int opLevel) {
 		server.setOpLevel(name, opLevel);
-		ServerWorld overworld = server.func_241755_D_();
-		ServerPlayerEntity player = new ServerPlayerEntity(server, overworld, new GameProfile(UUID.nameUUIDFromBytes(name.getBytes()), name),
-				new PlayerInteractionManager());
-		player.func_70107_b(overworld.func_241135_u_().func_177958_n(), overworld.func_241135_u_().func_177956_o(), overworld.func_241135_u_().func_177952_p());
-		overworld.func_217376_c(player);
+		ServerPlayerEntity player = atSpawn(server, new GameProfile(UUID.nameUUIDFromBytes(name.getBytes()), name), new PlayerInteractionManager());
 		if (localPlayer == null) {
 			localPlayer = player;
 			Minecraft client = Minecraft.func_71410_x();
@@ -134,15 +132,20 @@ public class Host {
 
 	/** A new player entity in the overworld for the old one, as after death (or after leaving the End when it is alive). */
 	public static ServerPlayerEntity respawn(ServerPlayerEntity old) {
-		ServerWorld overworld = old.field_71133_b.func_241755_D_();
-		ServerPlayerEntity player = new ServerPlayerEntity(old.field_71133_b, overworld, old.func_146103_bH(), old.field_71134_c);
-		player.func_70107_b(overworld.func_241135_u_().func_177958_n(), overworld.func_241135_u_().func_177956_o(), overworld.func_241135_u_().func_177952_p());
 		old.field_70170_p.removeEntity(old);
-		overworld.func_217376_c(player);
+		ServerPlayerEntity player = atSpawn(old.field_71133_b, old.func_146103_bH(), old.field_71134_c);
 		if (localPlayer == old)
 			localPlayer = player;
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(player, old, !old.func_70089_S()));
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(player));
+		return player;
+	}
+
+	private static ServerPlayerEntity atSpawn(MinecraftServer server, GameProfile profile, PlayerInteractionManager interactionManager) {
+		ServerWorld overworld = server.func_241755_D_();
+		ServerPlayerEntity player = new ServerPlayerEntity(server, overworld, profile, interactionManager);
+		player.func_70107_b(overworld.func_241135_u_().func_177958_n(), overworld.func_241135_u_().func_177956_o(), overworld.func_241135_u_().func_177952_p());
+		overworld.func_217376_c(player);
 		return player;
 	}
 
@@ -180,7 +183,7 @@ public class Host {
 				continue;
 			Field field = Class.forName(data.getClassType().getClassName()).getDeclaredField(data.getMemberName());
 			ResourceLocation name = new ResourceLocation((String) data.getAnnotationData().get("value"));
-			for (IForgeRegistry<?> registry : List.of(ForgeRegistries.ITEMS, ForgeRegistries.ENTITIES, ForgeRegistries.POTIONS, ForgeRegistries.PARTICLE_TYPES)) {
+			for (IForgeRegistry<?> registry : REGISTRIES) {
 				Object value = registry.getValue(name);
 				if (value != null && field.getType().isInstance(value))
 					unsafe.putObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field), value);
