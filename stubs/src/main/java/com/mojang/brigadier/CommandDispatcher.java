@@ -29,9 +29,6 @@ public class CommandDispatcher<S> {
 	}
 
 	public int execute(String input, S source) throws CommandSyntaxException {
-		if (input.startsWith("/")) {
-			input = input.substring(1);
-		}
 		StringReader reader = new StringReader(input);
 		Map<String, Object> args = new HashMap<>();
 		List<ArgumentBuilder<S, ?>> children = roots;

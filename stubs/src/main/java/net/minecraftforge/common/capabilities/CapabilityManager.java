@@ -37,7 +37,7 @@ public enum CapabilityManager {
 					continue;
 				String owner = data.getClassType().getClassName();
 				try {
-					Field field = loadClass(owner).getDeclaredField(data.getMemberName());
+					Field field = Class.forName(owner).getDeclaredField(data.getMemberName());
 					field.setAccessible(true);
 					field.set(null, cap);
 				} catch (ReflectiveOperationException e) {
@@ -45,17 +45,5 @@ public enum CapabilityManager {
 				}
 			}
 		}
-	}
-
-	private static Class<?> loadClass(String name) throws ClassNotFoundException {
-		ClassLoader loader = Thread.currentThread().getContextClassLoader();
-		if (loader != null) {
-			try {
-				return Class.forName(name, true, loader);
-			} catch (ClassNotFoundException e) {
-				// fall through to this class's loader
-			}
-		}
-		return Class.forName(name);
 	}
 }
