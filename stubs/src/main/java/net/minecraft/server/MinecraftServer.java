@@ -13,6 +13,7 @@ import com.mojang.authlib.GameProfile;
 import net.minecraft.command.Commands;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.item.ItemStack;
 import net.minecraft.util.RegistryKey;
 import net.minecraft.world.Difficulty;
 import net.minecraft.world.World;
@@ -72,8 +73,9 @@ public class MinecraftServer {
 		for (ServerWorld world : new ArrayList<>(worlds.values()))
 			world.func_72835_b();
 		for (ServerPlayerEntity player : getPlayers()) {
-			if (!player.func_184614_ca().func_190926_b())
-				player.func_184614_ca().func_77973_b().func_77663_a(player.func_184614_ca(), player.field_70170_p, player, player.field_71071_by.field_70461_c, true);
+			ItemStack selected = player.func_184614_ca();
+			if (!selected.func_190926_b())
+				selected.func_77973_b().func_77663_a(selected, player.field_70170_p, player, player.field_71071_by.field_70461_c, true);
 		}
 		for (ServerPlayerEntity player : getPlayers())
 			MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, player));
