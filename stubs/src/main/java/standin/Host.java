@@ -50,6 +50,7 @@ import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.event.world.BiomeLoadingEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.ModList;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
@@ -73,10 +74,12 @@ public class Host {
 	private static Path modRoot;
 	private static ModFileScanData scanData;
 
-	/** Steps 1 to 5 of Forge's loading, once per JVM. */
+	/** Steps 1 to 5 of Forge's loading, once per JVM; the client's startup checks at each call. */
 	public static synchronized void loadMod() throws Exception {
-		if (modRoot != null)
+		if (modRoot != null) {
+			checkClient();
 			return;
+		}
 		URL toml = Host.class.getClassLoader().getResource("META-INF/mods.toml");
 		modRoot = Paths.get(toml.toURI()).getParent().getParent();
 		Matcher modId = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(Files.readString(Paths.get(toml.toURI())));
@@ -95,6 +98,17 @@ public class Host {
 		modBus.post(new FMLCommonSetupEvent());
 		modBus.post(new EntityAttributeCreationEvent());
 		modBus.post(new ModelRegistryEvent());
+		checkClient();
+	}
+
+	/** What the game's client checks at startup, with its messages: a renderer for each entity type, a description for each particle type. */
+	private static void checkClient() {
+		for (net.minecraft.entity.EntityType<?> type : ForgeRegistries.ENTITIES.getValues())
+			if (RenderingRegistry.getRenderFactory(type) == null)
+				throw new IllegalStateException("No renderer registered for " + type.getRegistryName());
+		for (ResourceLocation particle : ForgeRegistries.PARTICLE_TYPES.getKeys())
+			if (Host.class.getClassLoader().getResource("assets/" + particle.func_110624_b() + "/particles/" + particle.func_110623_a() + ".json") == null)
+				throw new IllegalStateException("Failed to load description for particle " + particle);
 	}
 
 	/** A server with the overworld and one world per dimension the mod ships; the biome loading and command registration events. */

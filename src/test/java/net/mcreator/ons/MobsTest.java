@@ -62,8 +62,8 @@ class MobsTest extends ModTest {
 		for (EntityType<?> type : new EntityType<?>[]{HungryDemonEntity.entity, KrullTepesEntity.entity, HorsmenOfApocalypseEntity.entity, PosedPlayerEntity.entity})
 			assertTrue(((LivingEntity) spawn(type, overworld, 0, 64, 0)).func_110143_aJ() > 0);
 		String[] textures = {"ons:textures/entities/vampire.png", "ons:textures/entities/char_1.png", "ons:textures/entities/char_4.png",
-				"ons:textures/entities/horsmen.png"};
-		EntityType<?>[] rendered = {VampireEntity.entity, HungryDemonEntity.entity, KrullTepesEntity.entity, HorsmenOfApocalypseEntity.entity};
+				"ons:textures/entities/horsmen.png", "ons:textures/entities/posed_player.png"};
+		EntityType<?>[] rendered = {VampireEntity.entity, HungryDemonEntity.entity, KrullTepesEntity.entity, HorsmenOfApocalypseEntity.entity, PosedPlayerEntity.entity};
 		for (int i = 0; i < rendered.length; i++) {
 			IRenderFactory<?> factory = RenderingRegistry.getRenderFactory(rendered[i]);
 			assertEquals(textures[i], factory.createRenderFor(new EntityRendererManager()).func_110775_a(null).toString());

@@ -3,6 +3,7 @@ package net.mcreator.ons.entity;
 import java.util.HashMap;
 
 import net.mcreator.ons.OnsModElements;
+import net.mcreator.ons.entity.renderer.PosedPlayerRenderer;
 import net.mcreator.ons.procedures.DemonEntityDiesProcedure;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
@@ -24,6 +25,7 @@ public class PosedPlayerEntity extends OnsModElements.ModElement {
 
 	public PosedPlayerEntity(OnsModElements instance) {
 		super(instance, 72);
+		FMLJavaModLoadingContext.get().getModEventBus().register(new PosedPlayerRenderer.ModelRegisterHandler());
 		FMLJavaModLoadingContext.get().getModEventBus().register(new EntityAttributesRegisterHandler());
 	}
 

@@ -3,13 +3,18 @@ package net.mcreator.ons.item;
 import java.util.HashMap;
 
 import net.mcreator.ons.OnsModElements;
+import net.mcreator.ons.entity.renderer.DebugArrowRenderer;
 import net.mcreator.ons.procedures.DebugBowProjectileHitsLivingEntityProcedure;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.projectile.AbstractArrowEntity;
+import net.minecraft.item.ItemStack;
+import net.minecraft.network.IPacket;
 import net.minecraft.world.World;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.fml.network.NetworkHooks;
 
 @OnsModElements.ModElement.Tag
 public class DebugBowItem extends OnsModElements.ModElement {
@@ -19,6 +24,7 @@ public class DebugBowItem extends OnsModElements.ModElement {
 
 	public DebugBowItem(OnsModElements instance) {
 		super(instance, 7);
+		FMLJavaModLoadingContext.get().getModEventBus().register(new DebugArrowRenderer.ModelRegisterHandler(arrow));
 	}
 
 	@Override
@@ -29,6 +35,16 @@ public class DebugBowItem extends OnsModElements.ModElement {
 	public static class ArrowCustomEntity extends AbstractArrowEntity {
 		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, World world) {
 			super(type, world);
+		}
+
+		@Override
+		public IPacket<?> func_213297_N() {
+			return NetworkHooks.getEntitySpawningPacket(this);
+		}
+
+		@Override
+		protected ItemStack func_184550_j() {
+			return ItemStack.field_190927_a;
 		}
 
 		@Override

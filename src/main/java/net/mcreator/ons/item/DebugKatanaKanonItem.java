@@ -1,10 +1,15 @@
 package net.mcreator.ons.item;
 
 import net.mcreator.ons.OnsModElements;
+import net.mcreator.ons.entity.renderer.DebugArrowRenderer;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.projectile.AbstractArrowEntity;
+import net.minecraft.item.ItemStack;
+import net.minecraft.network.IPacket;
 import net.minecraft.world.World;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.fml.network.NetworkHooks;
 
 @OnsModElements.ModElement.Tag
 public class DebugKatanaKanonItem extends OnsModElements.ModElement {
@@ -14,6 +19,7 @@ public class DebugKatanaKanonItem extends OnsModElements.ModElement {
 
 	public DebugKatanaKanonItem(OnsModElements instance) {
 		super(instance, 8);
+		FMLJavaModLoadingContext.get().getModEventBus().register(new DebugArrowRenderer.ModelRegisterHandler(arrow));
 	}
 
 	@Override
@@ -24,6 +30,16 @@ public class DebugKatanaKanonItem extends OnsModElements.ModElement {
 	public static class ArrowCustomEntity extends AbstractArrowEntity {
 		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, World world) {
 			super(type, world);
+		}
+
+		@Override
+		public IPacket<?> func_213297_N() {
+			return NetworkHooks.getEntitySpawningPacket(this);
+		}
+
+		@Override
+		protected ItemStack func_184550_j() {
+			return ItemStack.field_190927_a;
 		}
 	}
 }

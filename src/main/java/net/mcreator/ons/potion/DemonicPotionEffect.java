@@ -21,7 +21,7 @@ public class DemonicPotionEffect extends OnsModElements.ModElement {
 	private static class EffectRegisterHandler {
 		@SubscribeEvent
 		public void registerEffect(RegistryEvent.Register<Effect> event) {
-			event.getRegistry().register(new Effect(EffectType.HARMFUL, -16777216).setRegistryName("demonic"));
+			event.getRegistry().register(new Effect(EffectType.HARMFUL, -16777216) {}.setRegistryName("demonic"));
 		}
 	}
 }

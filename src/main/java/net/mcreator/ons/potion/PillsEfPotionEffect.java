@@ -21,7 +21,7 @@ public class PillsEfPotionEffect extends OnsModElements.ModElement {
 	private static class EffectRegisterHandler {
 		@SubscribeEvent
 		public void registerEffect(RegistryEvent.Register<Effect> event) {
-			event.getRegistry().register(new Effect(EffectType.BENEFICIAL, -1).setRegistryName("pills_ef"));
+			event.getRegistry().register(new Effect(EffectType.BENEFICIAL, -1) {}.setRegistryName("pills_ef"));
 		}
 	}
 }

@@ -7,7 +7,7 @@ public class Effect extends ForgeRegistryEntry<Effect> {
 	private final EffectType type;
 	private final int liquidColor;
 
-	public Effect(EffectType type, int liquidColor) {
+	protected Effect(EffectType type, int liquidColor) {
 		this.type = type;
 		this.liquidColor = liquidColor;
 	}

@@ -6,6 +6,7 @@ import java.util.Optional;
 
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
+import net.minecraft.item.ItemStack;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.World;
@@ -62,4 +63,7 @@ public abstract class AbstractArrowEntity extends ProjectileEntity {
 
 	protected void func_184548_a(LivingEntity living) {
 	}
+
+	/** The stack a player picks the arrow up as. */
+	protected abstract ItemStack func_184550_j();
 }
