@@ -37,6 +37,16 @@ class TickTest extends ModTest {
 	}
 
 	@Test
+	void aStarvingVampireStopsHealingAndItsHungerStaysAtZero() {
+		OnsModVariables.PlayerVariables v = vampireInDaylight();
+		v.hunger = 0.1;
+		Host.tick(server, 100);
+		assertEquals(0, v.hunger, 1e-9);
+		assertTrue(v.hp >= 10, "hp " + v.hp);
+		assertEquals(0, dev.func_71024_bL().func_75116_a());
+	}
+
+	@Test
 	void theCollarKeepsAVampireFromBurning() {
 		vampireInDaylight();
 		dev.field_71071_by.func_70441_a(stack(ProtectionCollarItem.block));

@@ -207,6 +207,8 @@ public class DemonEntityDiesProcedure {
 												((OnsModVariables.PlayerVariables) capability).syncPlayerVariables(entityiterator);
 											});
 										}
+										ItemStack _heldstack = (entityiterator instanceof LivingEntity ? ((LivingEntity) entityiterator).func_184614_ca() : ItemStack.field_190927_a)
+												.func_77946_l();
 										entityiterator.func_70097_a(DamageSource.field_76377_j, (float) 10000000);
 										if (this.world instanceof ServerWorld) {
 											IWorld _worldorig = this.world;
@@ -283,9 +285,7 @@ public class DemonEntityDiesProcedure {
 																			.orElse(new OnsModVariables.PlayerVariables()).wasZ))
 															.findFirst().orElse(null)) instanceof LivingEntity) {
 														{
-															ItemStack _setstack = (entityiterator instanceof LivingEntity
-																	? ((LivingEntity) entityiterator).func_184614_ca()
-																	: ItemStack.field_190927_a).func_77946_l();
+															ItemStack _setstack = _heldstack.func_77946_l();
 															_setstack.func_190920_e(1);
 															((LivingEntity) (Entity) this.world.func_175647_a(HungryDemonEntity.CustomEntity.class, new AxisAlignedBB(
 																	entityiterator.getCapability(OnsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -449,6 +449,8 @@ public class DemonEntityDiesProcedure {
 													_ent.field_70177_z, _ent.field_70125_A, Collections.emptySet());
 										}
 									}
+									ItemStack _heldstack = (entityiterator instanceof LivingEntity ? ((LivingEntity) entityiterator).func_184614_ca() : ItemStack.field_190927_a)
+											.func_77946_l();
 									entityiterator.func_70097_a(DamageSource.field_76377_j, (float) 10000000);
 									if (this.world instanceof ServerWorld) {
 										IWorld _worldorig = this.world;
@@ -524,9 +526,7 @@ public class DemonEntityDiesProcedure {
 																		.orElse(new OnsModVariables.PlayerVariables()).wasZ))
 														.findFirst().orElse(null)) instanceof LivingEntity) {
 													{
-														ItemStack _setstack = (entityiterator instanceof LivingEntity
-																? ((LivingEntity) entityiterator).func_184614_ca()
-																: ItemStack.field_190927_a).func_77946_l();
+														ItemStack _setstack = _heldstack.func_77946_l();
 														_setstack.func_190920_e(1);
 														((LivingEntity) (Entity) this.world.func_175647_a(HungryDemonEntity.CustomEntity.class, new AxisAlignedBB(
 																entityiterator.getCapability(OnsModVariables.PLAYER_VARIABLES_CAPABILITY, null)

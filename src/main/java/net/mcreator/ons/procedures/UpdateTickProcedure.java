@@ -137,7 +137,7 @@ public class UpdateTickProcedure {
 					});
 				}
 				{
-					double _setval = ((entity.getCapability(OnsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new OnsModVariables.PlayerVariables())).hunger - 0.05);
+					double _setval = Math.max(0, (entity.getCapability(OnsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new OnsModVariables.PlayerVariables())).hunger - 0.05);
 					entity.getCapability(OnsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.hunger = _setval;
 						capability.syncPlayerVariables(entity);

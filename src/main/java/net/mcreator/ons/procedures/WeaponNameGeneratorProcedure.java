@@ -20,7 +20,7 @@ public class WeaponNameGeneratorProcedure {
 		String name = "";
 		double ran = 0;
 		name = "";
-		for (int index0 = 0; index0 < (int) (MathHelper.func_76136_a(new Random(), 2, 4)); index0++) {
+		for (int index0 = 0, count0 = (int) (MathHelper.func_76136_a(new Random(), 2, 4)); index0 < count0; index0++) {
 			ran = (MathHelper.func_76136_a(new Random(), 1, 24));
 			if (ran == 1) {
 				name = (((name) + "" + (name.equals("") ? "Na" : "na")));

@@ -286,7 +286,7 @@ public class WeaponSpecialAbilityOnKeyPressedProcedure {
 					for (Entity entityiterator : _entfound) {
 						if ((entity != entityiterator) && (entityiterator instanceof MonsterEntity)) {
 							cor_x = (entity.func_226277_ct_() - (entityiterator.func_226277_ct_() + (entityiterator.func_213322_ci().func_82615_a() * 2)));
-							cor_y = ((entity.func_226278_cu_() + 1) - (entityiterator.func_226278_cu_() + (entity.func_213302_cg() / 2)));
+							cor_y = ((entity.func_226278_cu_() + 1) - (entityiterator.func_226278_cu_() + (entityiterator.func_213302_cg() / 2)));
 							cor_z = (entity.func_226281_cx_() - (entityiterator.func_226281_cx_() + (entityiterator.func_213322_ci().func_82616_c() * 2)));
 							whole_lenght = (Math.sqrt(Math.pow(cor_x, 2) + Math.pow(cor_y, 2) + Math.pow(cor_z, 2)));
 							cor_x = cor_x / whole_lenght;
@@ -304,7 +304,7 @@ public class WeaponSpecialAbilityOnKeyPressedProcedure {
 									}
 								}.getArrow((World) world, entity, (float) 5, 1);
 								entityToSpawn.func_70107_b((entity.func_226277_ct_()), (entity.func_226278_cu_() + 1), (entity.func_226281_cx_()));
-								entityToSpawn.func_70186_c((cor_x) * (-1), (Math.sin(45)) * (whole_lenght / 60),
+								entityToSpawn.func_70186_c((cor_x) * (-1), (Math.sin(Math.toRadians(45))) * (whole_lenght / 60),
 										(cor_z) * (-1), (float) (1 * ((whole_lenght + 50) / 50)), (float) 0);
 								world.func_217376_c(entityToSpawn);
 							}

@@ -10,6 +10,7 @@ import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.CooldownTracker;
+import net.minecraft.util.DamageSource;
 import net.minecraft.util.FoodStats;
 import net.minecraft.util.Hand;
 import net.minecraft.util.text.ITextComponent;
@@ -67,6 +68,12 @@ public abstract class PlayerEntity extends LivingEntity {
 			field_71071_by.field_70462_a.set(field_71071_by.field_70461_c, stack);
 		else
 			field_71071_by.field_184439_c.set(0, stack);
+	}
+
+	/** Death drops the whole inventory, as the game does without keepInventory (the stand-in has no game rules). */
+	public void func_70645_a(DamageSource source) {
+		super.func_70645_a(source);
+		field_71071_by.func_70436_m();
 	}
 
 	public void func_70030_z() {

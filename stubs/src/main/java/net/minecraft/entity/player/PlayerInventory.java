@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.item.ItemStack;
 
 public class PlayerInventory {
@@ -35,6 +36,16 @@ public class PlayerInventory {
 			return false;
 		field_70462_a.set(free, stack);
 		return true;
+	}
+
+	public void func_70436_m() {
+		for (List<ItemStack> list : List.of(field_70462_a, field_184439_c))
+			for (int i = 0; i < list.size(); i++)
+				if (!list.get(i).func_190926_b()) {
+					field_70458_d.field_70170_p.func_217376_c(new ItemEntity(field_70458_d.field_70170_p, field_70458_d.func_226277_ct_(),
+							field_70458_d.func_226278_cu_(), field_70458_d.func_226281_cx_(), list.get(i)));
+					list.set(i, ItemStack.field_190927_a);
+				}
 	}
 
 	public void func_70296_d() {
