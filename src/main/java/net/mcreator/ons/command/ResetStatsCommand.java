@@ -21,13 +21,9 @@ public class ResetStatsCommand {
 				.register(Commands.func_197057_a("reset-stats").requires(s -> s.func_197034_c(1)).then(
 						Commands.func_197056_a("name", MessageArgument.func_197123_a()).executes(arguments -> {
 							ServerWorld world = arguments.getSource().func_197023_e();
-							arguments.getSource().func_197036_d().func_82615_a();
-							arguments.getSource().func_197036_d().func_82617_b();
-							arguments.getSource().func_197036_d().func_82616_c();
 							Entity entity = arguments.getSource().func_197022_f();
 							if (entity == null)
 								entity = FakePlayerFactory.getMinecraft(world);
-							entity.func_174811_aO();
 							Map<String, Object> dependencies = new HashMap<>();
 							dependencies.put("world", world);
 							dependencies.put("arguments", arguments);

@@ -24,13 +24,9 @@ public class SetPowerLevelCommand {
 						Commands.func_197056_a("name", StringArgumentType.word()).then(Commands
 								.func_197056_a("power", DoubleArgumentType.doubleArg()).executes(arguments -> {
 									ServerWorld world = arguments.getSource().func_197023_e();
-									arguments.getSource().func_197036_d().func_82615_a();
-									arguments.getSource().func_197036_d().func_82617_b();
-									arguments.getSource().func_197036_d().func_82616_c();
 									Entity entity = arguments.getSource().func_197022_f();
 									if (entity == null)
 										entity = FakePlayerFactory.getMinecraft(world);
-									entity.func_174811_aO();
 									Map<String, Object> dependencies = new HashMap<>();
 									dependencies.put("world", world);
 									dependencies.put("arguments", arguments);

@@ -21,13 +21,9 @@ public class ShowStatsCommand {
 		event.getDispatcher().register(Commands.func_197057_a("showstats").then(
 				Commands.func_197056_a("name", BoolArgumentType.bool()).executes(arguments -> {
 					ServerWorld world = arguments.getSource().func_197023_e();
-					arguments.getSource().func_197036_d().func_82615_a();
-					arguments.getSource().func_197036_d().func_82617_b();
-					arguments.getSource().func_197036_d().func_82616_c();
 					Entity entity = arguments.getSource().func_197022_f();
 					if (entity == null)
 						entity = FakePlayerFactory.getMinecraft(world);
-					entity.func_174811_aO();
 					Map<String, Object> dependencies = new HashMap<>();
 					dependencies.put("arguments", arguments);
 					dependencies.put("entity", entity);

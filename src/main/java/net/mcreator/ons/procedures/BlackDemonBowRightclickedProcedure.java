@@ -42,7 +42,7 @@ public class BlackDemonBowRightclickedProcedure {
 					public ProjectileEntity getArrow(World world, Entity shooter, float damage, int knockback) {
 						AbstractArrowEntity entityToSpawn = new DebugBowItem.ArrowCustomEntity(DebugBowItem.arrow, world);
 						entityToSpawn.func_212361_a(shooter);
-						entityToSpawn.func_70239_b((float) damage);
+						entityToSpawn.func_70239_b(damage);
 						entityToSpawn.func_70240_a(knockback);
 						entityToSpawn.func_174810_b(true);
 						entityToSpawn.func_70243_d(true);

@@ -107,10 +107,10 @@ public class DemonEntityDiesProcedure {
 									((PlayerEntity) entityiterator).func_146105_b(new StringTextComponent("Now this demon is your power!"), (false));
 								}
 								{
-									boolean _setval = (boolean) true;
+									boolean _setval = true;
 									entityiterator.getCapability(OnsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-										((OnsModVariables.PlayerVariables) capability).trial = _setval;
-										((OnsModVariables.PlayerVariables) capability).syncPlayerVariables(entityiterator);
+										capability.trial = _setval;
+										capability.syncPlayerVariables(entityiterator);
 									});
 								}
 								if (world instanceof ServerWorld) {
@@ -122,17 +122,17 @@ public class DemonEntityDiesProcedure {
 									((PlayerEntity) entityiterator).func_146105_b(new StringTextComponent("You were possed by demon!"), (false));
 								}
 								{
-									boolean _setval = (boolean) false;
+									boolean _setval = false;
 									entityiterator.getCapability(OnsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-										((OnsModVariables.PlayerVariables) capability).trial = _setval;
-										((OnsModVariables.PlayerVariables) capability).syncPlayerVariables(entityiterator);
+										capability.trial = _setval;
+										capability.syncPlayerVariables(entityiterator);
 									});
 								}
 								{
-									boolean _setval = (boolean) true;
+									boolean _setval = true;
 									entityiterator.getCapability(OnsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-										((OnsModVariables.PlayerVariables) capability).fail_trial = _setval;
-										((OnsModVariables.PlayerVariables) capability).syncPlayerVariables(entityiterator);
+										capability.fail_trial = _setval;
+										capability.syncPlayerVariables(entityiterator);
 									});
 								}
 							}
@@ -201,10 +201,10 @@ public class DemonEntityDiesProcedure {
 									if (entityiterator.getCapability(OnsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new OnsModVariables.PlayerVariables())
 											.fail_trial) {
 										{
-											boolean _setval = (boolean) false;
+											boolean _setval = false;
 											entityiterator.getCapability(OnsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-												((OnsModVariables.PlayerVariables) capability).fail_trial = _setval;
-												((OnsModVariables.PlayerVariables) capability).syncPlayerVariables(entityiterator);
+												capability.fail_trial = _setval;
+												capability.syncPlayerVariables(entityiterator);
 											});
 										}
 										ItemStack _heldstack = (entityiterator instanceof LivingEntity ? ((LivingEntity) entityiterator).func_184614_ca() : ItemStack.field_190927_a)

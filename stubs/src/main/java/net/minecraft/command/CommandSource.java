@@ -5,21 +5,18 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.entity.Entity;
-import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.server.ServerWorld;
 
 public class CommandSource {
 	private final Entity entity;
-	private final Vector3d pos;
 	private final ServerWorld world;
 	private final int permissionLevel;
 	private final String name;
 	/** Feedback sent to this source. */
 	public final List<String> feedback = new ArrayList<>();
 
-	public CommandSource(Entity entity, Vector3d pos, ServerWorld world, int permissionLevel, String name) {
+	public CommandSource(Entity entity, ServerWorld world, int permissionLevel, String name) {
 		this.entity = entity;
-		this.pos = pos;
 		this.world = world;
 		this.permissionLevel = permissionLevel;
 		this.name = name;
@@ -31,10 +28,6 @@ public class CommandSource {
 
 	public ServerWorld func_197023_e() {
 		return world;
-	}
-
-	public Vector3d func_197036_d() {
-		return pos;
 	}
 
 	public Entity func_197022_f() {

@@ -33,7 +33,7 @@ public class ServerPlayerEntity extends PlayerEntity {
 	}
 
 	public CommandSource func_195051_bN() {
-		return new CommandSource(this, func_213303_ch(), (ServerWorld) field_70170_p, field_71133_b.func_211833_a(func_146103_bH()), func_146103_bH().getName());
+		return new CommandSource(this, (ServerWorld) field_70170_p, field_71133_b.func_211833_a(func_146103_bH()), func_146103_bH().getName());
 	}
 
 	/** Moves the player into another world (removed from the old one, added to the new one) and to the given position. */
